@@ -46,9 +46,7 @@ object VaultHook : EconPluginHook {
 
     override fun load() {
         if (Bukkit.getPluginManager().getPlugin(pluginName) != null) {
-            // Only runs when Vault is installed; the !! throws if no Economy provider is
-            // registered.
-            vault = Bukkit.getServer().servicesManager.getRegistration(Economy::class.java)!!
+            vault = Bukkit.getServer().servicesManager.getRegistration(Economy::class.java) ?: return
         }
 
         if (isHooked()) {
