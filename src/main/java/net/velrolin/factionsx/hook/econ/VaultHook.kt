@@ -18,7 +18,7 @@ object VaultHook : EconPluginHook {
 
     override fun getProvider(): Economy? {
         if (isHooked()) {
-            return (vault.provider as Economy);
+            return vault.provider
         }
         return null
     }
@@ -26,14 +26,14 @@ object VaultHook : EconPluginHook {
     override fun hasEnough(fPlayer: FPlayer, amount: Double): Boolean {
         val offlinePlayer = Bukkit.getOfflinePlayer(fPlayer.uuid)
         // Callers must make sure the hook is loaded, because the !! throws when it is not.
-        return getProvider()!!.getBalance(offlinePlayer) >= amount;
+        return getProvider()!!.getBalance(offlinePlayer) >= amount
     }
 
     override fun takeFrom(fPlayer: FPlayer, amount: Double) {
         // Silently skipped when not hooked; giveTo does the same.
         getProvider()?.let {
             val offlinePlayer = Bukkit.getOfflinePlayer(fPlayer.uuid)
-            it.withdrawPlayer(offlinePlayer, amount);
+            it.withdrawPlayer(offlinePlayer, amount)
         }
     }
 
